@@ -39,9 +39,9 @@ public class SvcAwardCampaign implements ICampaign {
 
     	TbReloadAwardInfo masterInfo = SvcDbUtil.getReloadAward(ctx);
     	if(masterInfo == null){
-    		// With no reload-award master row the method still reports a match, leaving the output
-    		// empty after initAwardOutput.
-    		isMatch = true;
+    		// With no reload-award master row there is no match, and the output stays empty after
+    		// initAwardOutput.
+    		return isMatch;
     	}else{
         		logger.debug("matched func_id = " +  masterInfo.getFuncId());
 
@@ -51,7 +51,7 @@ public class SvcAwardCampaign implements ICampaign {
     		double basis = masterInfo.getMultipleBasis().doubleValue();
 	    		
     		PointCoupon pc;
-    		// With no detail rows the method returns false and adds nothing, unlike the
+    		// With no detail rows the method returns false and adds nothing, as in the
     		// missing-master case above.
     		if(dtlInfo.length > 0){
 		    	for(int i = 0; i < dtlInfo.length; i++){
@@ -106,12 +106,11 @@ public class SvcAwardCampaign implements ICampaign {
     	if("F".equals(fixMultiplePercent))
 			awardQty = qty;
 		else if("M".equals(fixMultiplePercent))
-			awardQty = Calc.roundDown(amount/basis*qty, scale);
+			awardQty = amount/basis*qty;
 		else if("P".equals(fixMultiplePercent))
-			awardQty = Calc.roundDown(amount*qty/100, scale);
+			awardQty = amount*qty/100;
     	
-    	// M and P are already rounded down at scale, so carryType 1 and 2 only change F values, or
-    	// M and P values whose scale was set between steps.
+    	// M and P are rounded once here, at scale, by the carry type.
     	if (carryType == 0)
 		awardQty = Calc.roundDown(awardQty, scale);
 	    else if (carryType == 1)

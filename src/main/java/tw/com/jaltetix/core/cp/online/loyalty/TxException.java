@@ -1,0 +1,4 @@
+package tw.com.jaltetix.core.cp.online.loyalty;
+
+public class TxException extends Exception {
+}

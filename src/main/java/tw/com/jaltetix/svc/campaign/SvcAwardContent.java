@@ -1,0 +1,6 @@
+package tw.com.jaltetix.svc.campaign;
+
+import tw.com.jaltetix.core.campaign.AwardContent;
+
+public class SvcAwardContent extends AwardContent {
+}
