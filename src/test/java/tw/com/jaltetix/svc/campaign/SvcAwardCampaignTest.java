@@ -14,19 +14,19 @@ public class SvcAwardCampaignTest {
 	public void match() throws Exception {
 		SvcAwardCampaign campaign = new SvcAwardCampaign();
 		AwardOutput out = new AwardOutput();
-		assertTrue(campaign.match(context(1, 250), out));
+		assertTrue(campaign.match(context(1), out));
 		assertEquals(1, out.getAwardContentCnt());
 		assertEquals(1, out.getAwardContentList().getFirst().getPointCouponList().size());
 		PointCoupon pc = out.getAwardContentList().getFirst().getPointCouponList().getFirst();
 		assertEquals("B1 2.0 20260101 20261231", pc.getId() + " " + pc.getQty() + " " + pc.getStartDate() + " " + pc.getEndDate());
 
 		campaign.setCarryType(2);
-		campaign.match(context(1, 250), out);
+		campaign.match(context(1), out);
 		assertEquals(3, out.getAwardContentList().getFirst().getPointCouponList().getFirst().getQty(), 0);
 
-		assertFalse(campaign.match(context(3, 250), out));
+		assertFalse(campaign.match(context(3), out));
 		assertEquals(0, out.getAwardContentCnt());
 		assertTrue(out.getAwardContentList().isEmpty());
-		assertFalse(campaign.match(context(2, 250), out));
+		assertFalse(campaign.match(context(2), out));
 	}
 }
