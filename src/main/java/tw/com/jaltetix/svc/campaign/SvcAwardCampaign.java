@@ -34,7 +34,7 @@ public class SvcAwardCampaign implements ICampaign {
 
 		SvcAwardContent awardCont = new SvcAwardContent();
 		// 0xFF31: func id 欄位
-		awardCont.setFuncId(ctx.getLMSMsg().getHexStr(65329));
+		awardCont.setFuncId(ctx.getLMSMsg().getHexStr(0xFF31));
     	LinkedList<PointCoupon> pointCouponList = awardCont.getPointCouponList();
 
     	TbReloadAwardInfo masterInfo = SvcDbUtil.getReloadAward(ctx);
